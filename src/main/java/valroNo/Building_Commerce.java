@@ -112,7 +112,7 @@ public class Building_Commerce
         // The trade chest goes one cell east of the trader. It is taken out of his equipment so it
         // lives only on the grid, and it is listed in entitesAGarderHM so he guards it.
         monde.grille[locX+2][locY+1].add(marchand.getCoffreCommerce());
-        marchand.getEntitesAGarderHM().put(marchand.getCoffreCommerce().getId(),"x"+locX+2+"y"+locY+1);
+        marchand.getEntitesAGarderHM().put(marchand.getCoffreCommerce().getId(),"x"+(locX+2)+"y"+(locY+1));
         marchand.getEquipementVect().remove(marchand.getCoffreCommerce());
         
         
