@@ -83,7 +83,7 @@ public class CasusBelli
                     monde.message(nomCreatE+" shouts to "+coupable.getNomE()+" : You destroy my property !! You will regret that !",true,"blue");
                     monde.message(nomCreat+" cri à l'adresse de "+coupable.getNom()+" : Vous détruisez ce qui m'appartient !! Vous allez le regretter !",false,"blue");
                 }
-                else if(persoVoitCreat && !creatEtaitEnnemiDePerso && !peutParler)
+                else if(persoVoitCreat && !creatEtaitEnnemiDePerso && !peutParler && coupable==monde.perso)
                 {
                     monde.message(nomCreatE+" is now hostile to you because you touch his property!",true,"blue");
                     monde.message(nomCreat+" vous est maintenant hostile car vous avez touché ce qu'il estime lui appartenir",false,"blue");
@@ -96,7 +96,7 @@ public class CasusBelli
                     monde.message(nomCreatE+" shouts to "+coupable.getNomE()+" : You stole my property !! You will regret that !",true,"blue");
                     monde.message(nomCreat+" cri "+coupable.getNom()+" : Vous avez volé ce qui m'appartient !! Vous allez le regretter !",false,"blue");
                 }
-                else if(persoVoitCreat && !creatEtaitEnnemiDePerso && !peutParler)
+                else if(persoVoitCreat && !creatEtaitEnnemiDePerso && !peutParler && coupable==monde.perso)
                 {
                     monde.message(nomCreatE+" is now hostile to you because you stole his property !",true,"blue");
                     monde.message(nomCreat+" vous est maintenant hostile car vous avez pri ce qu'il estime lui appartenir",false,"blue");

@@ -69,6 +69,20 @@ public class CasusBelliTest {
 	}
 	
 	@Test
+	public void unProprietaireMuetNAccusePasLeJoueurDuFaitDUnAutre() {
+		proprio(false, 60);
+		CritterCategory rat = new CritterCategory(monde,false,"rat","Un rat","A rat",false,"Creature",true,"t","tm","c");
+		monde.grille[52][50].add(rat);
+		rat.getPossessionsHM().put(objet.getId()," ");
+		Human_Category voleur = humain(monde, "fermier", 53, 50);
+		monde.miseAJourVision();
+		assertEquals("", sortie(() -> CasusBelli.testPossession(monde, objet, voleur, false)));
+		assertEquals("", sortie(() -> CasusBelli.testPossession(monde, objet, voleur, true)));
+		assertTrue(rat.estUnEnnemi(voleur,false));
+		assertFalse(rat.estUnEnnemi(monde.perso,false));
+	}
+	
+	@Test
 	public void amisEspeceEtGardesReagissent() {
 		monde = new Monde(false);
 		monde.perso = humain(monde, "humain", 50, 50);
