@@ -62,7 +62,7 @@ public class Cultural_Architecture
 	 */
 	public int getMinDimension(String nomBatiment) {
 		Integer valI = (Integer)batimentsHM.get(nomBatiment);
-		return (int)valI;
+		return valI;
 	}
 	/**
 	 * Définit la liste de batiments possibles dans la liste proposée, compte tenu des dimensions du bloc
@@ -82,9 +82,9 @@ public class Cultural_Architecture
 				// Example: taverne (10) fits sides 10 to 12, and auberge (15) fits 15 to 18 since
 				// 18.75 is truncated. Each match decrements the caller's nombre, so the counts are
 				// used up across calls.
-				int val = (int) valI;
+				int val = valI;
 				// la taille du bloc doit etre entre la dimension minimale et 125% de celle-ci
-				if ((tailleDemandee>=val)&&(tailleDemandee<=(int)((double)val*1.25))&&(bnP.nombre>0)) { selection.add(sP); bnP.nombre--;  }				
+				if ((tailleDemandee>=val)&&(tailleDemandee<=(int)(val*1.25))&&(bnP.nombre>0)) { selection.add(sP); bnP.nombre--;  }				
 			}
 			else {
 				// Unknown names are reported and skipped, not thrown.
