@@ -16,11 +16,6 @@ public class Building_Commerce
         Building_Patron_Rectangle bpr = new Building_Patron_Rectangle(monde, locX, locY, sizeX, sizeY, tileMur, tileSol);
         Gate porte = bpr.porte;
         Point portePt = bpr.portePt;
-        ArrayList ptsSols = bpr.ptsSols;
-        for(int i=0; i<ptsSols.size();i++)
-        {
-            Point ps = (Point)ptsSols.get(i);
-        }
         ArrayList ptsMursN = new ArrayList();
         ArrayList ptsMursS = new ArrayList();
         ArrayList ptsMursW = new ArrayList();
@@ -39,14 +34,12 @@ public class Building_Commerce
             ptsMursE.add(new Point(locX+sizeX,y));
         }
         // Une chance sur deux de percer une fenetre dans chaque mur, hors de la porte
-        boolean place = false;
         if(Math.random()*100.0 < 50.0)
         {
             Point ps = (Point)ptsMursN.get((int)(Math.random()*ptsMursN.size()));
             // If the drawn cell is the door, that wall gets no window; no other cell is tried.
             if(!portePt.equals(ps))
             {
-                place = true;
                 int x = (int)ps.getX();
                 int y = (int)ps.getY();
                 // Foreuse runs on the wall cell before the window Gate is added to that same cell.
@@ -54,39 +47,33 @@ public class Building_Commerce
                 monde.grille[x][y].add(new Gate("Une fenetre","A window",false,100,false,false,"standardwindow",true,fenFerme,fenOuvert,tileMur,"./sons/door_open.wav","./sons/door_close.wav"));
             }
         }
-        place = false;
         if(Math.random()*100.0 < 50.0)
         {
             Point ps = (Point)ptsMursS.get((int)(Math.random()*ptsMursS.size()));
             if(!portePt.equals(ps))
             {
-                place = true;
                 int x = (int)ps.getX();
                 int y = (int)ps.getY();
                 new Foreuse(monde.grille, 101, x, y, 0, 0);
                 monde.grille[x][y].add(new Gate("Une fenetre","A window",false,100,false,false,"standardwindow",true,fenFerme,fenOuvert,tileMur,"./sons/door_open.wav","./sons/door_close.wav"));
             }
         }
-        place = false;
         if(Math.random()*100.0 < 50.0)
         {
             Point ps = (Point)ptsMursW.get((int)(Math.random()*ptsMursW.size()));
             if(!portePt.equals(ps))
             {
-                place = true;
                 int x = (int)ps.getX();
                 int y = (int)ps.getY();
                 new Foreuse(monde.grille, 101, x, y, 0, 0);
                 monde.grille[x][y].add(new Gate("Une fenetre","A window",false,100,false,false,"standardwindow",true,fenFerme,fenOuvert,tileMur,"./sons/door_open.wav","./sons/door_close.wav"));
             }
         }
-        place = false;
         if(Math.random()*100.0 < 50.0)
         {
             Point ps = (Point)ptsMursE.get((int)(Math.random()*ptsMursE.size()));
             if(!portePt.equals(ps))
             {
-                place = true;
                 int x = (int)ps.getX();
                 int y = (int)ps.getY();
                 new Foreuse(monde.grille, 101, x, y, 0, 0);

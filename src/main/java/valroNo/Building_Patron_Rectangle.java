@@ -11,7 +11,6 @@ public class Building_Patron_Rectangle
 {
     Gate porte;
     Point portePt;
-    ArrayList ptsSols = new ArrayList();
     
     public Building_Patron_Rectangle(Monde monde, int locX, int locY, int sizeX, int sizeY, String tileMur, String tileSol)
     {
@@ -26,10 +25,7 @@ public class Building_Patron_Rectangle
                 else if(bordX || bordY)
                     ptsMurs.add(new Point(x,y));
                 else
-                {
                     monde.grille[x][y].add(new Entite(101,"sol","Le sol","The floor",tileSol,"."));
-                    ptsSols.add(new Point(x,y));
-                }
             }
         // The door is drawn among the outline cells that are not corners.
         portePt = (Point)ptsMurs.get((int)(Math.random()*ptsMurs.size()));

@@ -117,7 +117,6 @@ public class CasusBelli
          for(int i=0;i<monde.creaturesActivesAR.size();i++)
          {
             Creature cre = (Creature)monde.creaturesActivesAR.get(i);
-            peutParler = false;
             peutParler = cre.getPeutParler();
             if(cre.getAmisHM().containsKey(laSelection.getId()) && cre.getObjetsVusParCreature().contains(coupable) && !cre.estUnEnnemi(coupable,false))
             {
